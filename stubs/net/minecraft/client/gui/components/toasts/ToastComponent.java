@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's ToastComponent: prints each toast in place of drawing it.
+package net.minecraft.client.gui.components.toasts;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ToastComponent {
+    private final List<SystemToast> toasts = new ArrayList<>();
+
+    public void addToast(SystemToast toast) {
+        toasts.add(toast);
+        System.out.println("[Toast] " + toast);
+    }
+
+    /** The stand-in's own: the toasts shown so far, oldest first. */
+    public List<SystemToast> toasts() {
+        return toasts;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockRenderDispatcher.
+package net.minecraft.client.renderer.block;
+
+public final class BlockRenderDispatcher {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PlayerSkin.
+package net.minecraft.client.resources;
+
+public record PlayerSkin(Model model) {
+    public enum Model {
+        SLIM, WIDE
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's TickRateManager.
+package net.minecraft.world;
+
+public final class TickRateManager {
+}

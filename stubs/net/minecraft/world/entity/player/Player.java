@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Player.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.Entity;
+
+public abstract class Player extends Entity {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's WorldBorder.
+package net.minecraft.world.level.border;
+
+public final class WorldBorder {
+}

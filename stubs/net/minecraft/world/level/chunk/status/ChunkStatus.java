@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ChunkStatus.
+package net.minecraft.world.level.chunk.status;
+
+public final class ChunkStatus {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's GameEvent.
+package net.minecraft.world.level.gameevent;
+
+public final class GameEvent {
+    public static final class Context {
+    }
+}

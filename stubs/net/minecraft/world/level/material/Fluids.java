@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Fluids.
+package net.minecraft.world.level.material;
+
+public final class Fluids {
+    public static final Fluid EMPTY = new Fluid();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's MapItemSavedData.
+package net.minecraft.world.level.saveddata.maps;
+
+public final class MapItemSavedData {
+}
