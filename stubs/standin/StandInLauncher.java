@@ -1,20 +1,12 @@
 // The stand-in launcher: the game's and Fabric Loader's part in starting the mod.
 package standin;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.authlib.GameProfile;
-
 import java.io.InputStreamReader;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
+import java.lang.reflect.*;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import java.util.UUID;
-
+import java.util.*;
 import net.bytebuddy.ByteBuddy;
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.bytebuddy.dynamic.loading.ClassReloadingStrategy;
@@ -24,13 +16,11 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.client.Minecraft;
-import net.minecraft.locale.Language;
-
+import net.minecraft.network.chat.Component;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
 
 public final class StandInLauncher {
-    /** Runs 20 client ticks with the mod and the mods named in the arguments loaded. */
     public static void main(String[] args) throws Exception {
         start(args);
         for (int i = 0; i < 20; i++) {
@@ -53,9 +43,9 @@ public final class StandInLauncher {
                     applyAccessors(Class.forName(mixins.get("package").getAsString() + "." + name.getAsString()));
                 }
             }
-            Language.inject(read("assets/" + id + "/lang/en_us.json", Map.class));
-            UUID user = UUID.nameUUIDFromBytes("Player".getBytes());
-            new Minecraft(Files.createTempDirectory("game"), new GameProfile(user, "Player"));
+            Component.LANGUAGE.putAll(read("assets/" + id + "/lang/en_us.json", Map.class));
+            new Minecraft(Files.createTempDirectory("game"),
+                    new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player"));
             for (JsonElement entryPoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
                 ((ClientModInitializer) Class.forName(entryPoint.getAsString()).getConstructor().newInstance())
                         .onInitializeClient();
@@ -64,12 +54,11 @@ public final class StandInLauncher {
         return Minecraft.getInstance();
     }
 
-    /** One client tick, at whose end END_CLIENT_TICK fires. */
     public static void tick() {
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(Minecraft.getInstance());
     }
 
-    /** Static accessors get a body that reads the target's field; the stand-ins implement the others. */
+    /** Static accessors read the target's field; stand-ins implement the others. */
     private static void applyAccessors(Class<?> mixin) {
         for (Method method : mixin.getDeclaredMethods()) {
             if (method.isAnnotationPresent(Accessor.class) && Modifier.isStatic(method.getModifiers())) {

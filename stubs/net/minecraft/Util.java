@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Util.
+// Stand-in: Minecraft's Util.
 package net.minecraft;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.*;
 
 public final class Util {
     public static ExecutorService backgroundExecutor() {

@@ -1,4 +1,4 @@
-// Stand-in for Entity Model Features' EMFManager, which keeps no model caches here.
+// Stand-in: Entity Model Features' EMFManager, which keeps no model caches here.
 package traben.entity_model_features;
 
 public final class EMFManager {

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Lifecycle.
+// Stand-in: DataFixerUpper's Lifecycle.
 package com.mojang.serialization;
 
 public final class Lifecycle {

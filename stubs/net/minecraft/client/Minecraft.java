@@ -1,20 +1,15 @@
-// Stand-in for Minecraft's Minecraft.
+// Stand-in: Minecraft's Minecraft.
 package net.minecraft.client;
 
 import com.mojang.authlib.GameProfile;
-
-import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.Optional;
+import java.nio.file.*;
+import java.util.Arrays;
 import java.util.stream.Stream;
-
 import net.minecraft.client.gui.components.toasts.ToastComponent;
 import net.minecraft.client.gui.screens.Overlay;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.resources.SkinManager;
-import net.minecraft.server.packs.resources.Resource;
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.server.packs.resources.*;
 
 public final class Minecraft {
     private static Minecraft instance;
@@ -65,13 +60,8 @@ public final class Minecraft {
 
     /** Serves assets/namespace/path from the folder packs in the resourcepacks folder. */
     public ResourceManager getResourceManager() {
-        return location -> {
-            try (Stream<Path> packs = Files.list(resourcePackDirectory)) {
-                return packs.map(pack -> pack.resolve("assets/" + location.namespace() + "/" + location.path()))
-                        .filter(Files::isRegularFile).findFirst().map(Resource::new);
-            } catch (IOException e) {
-                return Optional.empty();
-            }
-        };
+        return location -> Stream.ofNullable(resourcePackDirectory.toFile().listFiles()).flatMap(Arrays::stream)
+                .map(pack -> pack.toPath().resolve("assets/" + location.namespace() + "/" + location.path()))
+                .filter(Files::isRegularFile).findFirst().map(Resource::new);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Holder.
+// Stand-in: Minecraft's Holder.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
@@ -6,12 +6,6 @@ import net.minecraft.resources.ResourceKey;
 public interface Holder<T> {
     T value();
 
-    boolean is(ResourceKey<T> key);
-
     record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-        @Override
-        public boolean is(ResourceKey<T> key) {
-            return this.key.equals(key);
-        }
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's HolderLookup.
+// Stand-in: Minecraft's HolderLookup.
 package net.minecraft.core;
 
 import java.util.stream.Stream;
-
 import net.minecraft.resources.ResourceKey;
 
 public interface HolderLookup<T> {
@@ -12,8 +11,7 @@ public interface HolderLookup<T> {
         ResourceKey<? extends Registry<T>> key();
 
         default Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
-            return listElements().filter(holder -> holder.key().equals(key)).findFirst()
-                    .orElseThrow(() -> new IllegalStateException("Missing element " + key));
+            return listElements().filter(holder -> holder.key().equals(key)).findFirst().orElseThrow();
         }
     }
 

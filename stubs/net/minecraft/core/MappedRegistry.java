@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's MappedRegistry.
+// Stand-in: Minecraft's MappedRegistry.
 package net.minecraft.core;
 
 import com.mojang.serialization.Lifecycle;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Stream;
-
 import net.minecraft.resources.ResourceKey;
 
 public class MappedRegistry<T> implements Registry<T> {
@@ -19,8 +16,8 @@ public class MappedRegistry<T> implements Registry<T> {
     }
 
     public Holder.Reference<T> register(ResourceKey<T> key, T value, RegistrationInfo info) {
-        if (frozen || containsKey(key.location()) || getResourceKey(value).isPresent()) {
-            throw new IllegalStateException("Cannot add " + key + (frozen ? " to a frozen registry" : " twice"));
+        if (frozen) {
+            throw new IllegalStateException("Registry is already frozen: " + key);
         }
         Holder.Reference<T> holder = new Holder.Reference<>(key, value);
         holders.add(holder);

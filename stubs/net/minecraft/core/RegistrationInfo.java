@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistrationInfo.
+// Stand-in: Minecraft's RegistrationInfo.
 package net.minecraft.core;
 
 public final class RegistrationInfo {

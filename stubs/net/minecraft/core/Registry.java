@@ -1,11 +1,8 @@
-// Stand-in for Minecraft's Registry.
+// Stand-in: Minecraft's Registry.
 package net.minecraft.core;
 
-import java.util.Iterator;
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface Registry<T> extends HolderLookup.RegistryLookup<T>, Iterable<T> {
     default boolean containsKey(ResourceLocation location) {
@@ -14,10 +11,6 @@ public interface Registry<T> extends HolderLookup.RegistryLookup<T>, Iterable<T>
 
     default Optional<ResourceKey<T>> getResourceKey(T value) {
         return listElements().filter(holder -> holder.value() == value).map(Holder.Reference::key).findFirst();
-    }
-
-    default ResourceLocation getKey(T value) {
-        return getResourceKey(value).map(ResourceKey::location).orElse(null);
     }
 
     @Override

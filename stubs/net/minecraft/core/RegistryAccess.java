@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's RegistryAccess.
+// Stand-in: Minecraft's RegistryAccess.
 package net.minecraft.core;
 
 import java.util.List;
 import java.util.stream.Stream;
-
 import net.minecraft.resources.ResourceKey;
 
 public interface RegistryAccess extends HolderLookup.Provider {
@@ -24,7 +23,7 @@ public interface RegistryAccess extends HolderLookup.Provider {
         @SuppressWarnings("unchecked")
         public <T> HolderLookup.RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
             return (HolderLookup.RegistryLookup<T>) registries.stream().filter(registry -> registry.key().equals(key))
-                    .findFirst().orElseThrow(() -> new IllegalStateException("Missing registry: " + key));
+                    .findFirst().orElseThrow();
         }
     }
 }

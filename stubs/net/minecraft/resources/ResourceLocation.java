@@ -1,13 +1,8 @@
-// Stand-in for Minecraft's ResourceLocation.
+// Stand-in: Minecraft's ResourceLocation.
 package net.minecraft.resources;
 
 public record ResourceLocation(String namespace, String path) {
     public static ResourceLocation withDefaultNamespace(String path) {
         return new ResourceLocation("minecraft", path);
-    }
-
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbortableIterationConsumer.
+// Stand-in: Minecraft's AbortableIterationConsumer.
 package net.minecraft.util;
 
 public interface AbortableIterationConsumer<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TickRateManager.
+// Stand-in: Minecraft's TickRateManager.
 package net.minecraft.world;
 
 public final class TickRateManager {

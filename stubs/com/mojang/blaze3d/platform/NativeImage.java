@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NativeImage: pixels stored ABGR, as the game does.
+// Stand-in: Minecraft's NativeImage: pixels stored ABGR, as the game does.
 package com.mojang.blaze3d.platform;
 
 public final class NativeImage {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's FabricLoader.
+// Stand-in: Fabric Loader's FabricLoader.
 package net.fabricmc.loader.api;
 
 import java.util.List;
@@ -15,7 +15,7 @@ public final class FabricLoader {
         return loaded.contains(id);
     }
 
-    /** The stand-in launcher's part: marks the mods of this run loaded. */
+    /** The launcher's part. */
     public void setLoadedMods(List<String> ids) {
         loaded = List.copyOf(ids);
     }

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's ClientLevel.
+// Stand-in: Minecraft's ClientLevel, of which the mod uses only the level data.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.Difficulty;
 
 public final class ClientLevel {
-    public static final class ClientLevelData {
-        public ClientLevelData(Difficulty difficulty, boolean hardcore, boolean isFlat) {
-        }
+    public record ClientLevelData(Difficulty difficulty, boolean hardcore, boolean isFlat) {
     }
 }

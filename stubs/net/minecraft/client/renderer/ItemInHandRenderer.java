@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemInHandRenderer.
+// Stand-in: Minecraft's ItemInHandRenderer.
 package net.minecraft.client.renderer;
 
 public final class ItemInHandRenderer {

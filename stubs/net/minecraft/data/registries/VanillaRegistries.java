@@ -1,19 +1,12 @@
-// Stand-in for Minecraft's VanillaRegistries: the overworld dimension type and the plains biome.
+// Stand-in: Minecraft's VanillaRegistries: the overworld dimension type and the plains biome.
 package net.minecraft.data.registries;
 
 import com.mojang.serialization.Lifecycle;
-
 import java.util.List;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.MappedRegistry;
-import net.minecraft.core.RegistrationInfo;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.biome.Biomes;
-import net.minecraft.world.level.dimension.BuiltinDimensionTypes;
-import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.level.biome.*;
+import net.minecraft.world.level.dimension.*;
 
 public final class VanillaRegistries {
     public static HolderLookup.Provider createLookup() {

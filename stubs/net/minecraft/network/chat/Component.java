@@ -1,10 +1,12 @@
-// Stand-in for Minecraft's Component.
+// Stand-in: Minecraft's Component; LANGUAGE stands in for the loaded en_us strings.
 package net.minecraft.network.chat;
 
-import net.minecraft.locale.Language;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
-@FunctionalInterface
 public interface Component {
+    Map<String, String> LANGUAGE = new ConcurrentHashMap<>();
+
     String getString();
 
     static Component literal(String text) {
@@ -12,6 +14,6 @@ public interface Component {
     }
 
     static Component translatable(String key) {
-        return () -> Language.getOrDefault(key);
+        return () -> LANGUAGE.getOrDefault(key, key);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InactiveProfiler.
+// Stand-in: Minecraft's InactiveProfiler.
 package net.minecraft.util.profiling;
 
 public final class InactiveProfiler {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureFlagSet.
+// Stand-in: Minecraft's FeatureFlagSet.
 package net.minecraft.world.flag;
 
 public final class FeatureFlagSet {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureFlags.
+// Stand-in: Minecraft's FeatureFlags.
 package net.minecraft.world.flag;
 
 public final class FeatureFlags {

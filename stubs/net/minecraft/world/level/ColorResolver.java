@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's ColorResolver.
+// Stand-in: Minecraft's ColorResolver.
 package net.minecraft.world.level;
 
 import net.minecraft.world.level.biome.Biome;
 
-@FunctionalInterface
 public interface ColorResolver {
     int getColor(Biome biome, double x, double z);
 }

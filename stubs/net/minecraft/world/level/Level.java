@@ -1,17 +1,11 @@
-// Stand-in for Minecraft's Level.
+// Stand-in: Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.function.Supplier;
-
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.core.Holder;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 import net.minecraft.util.profiling.InactiveProfiler;
 import net.minecraft.world.TickRateManager;
 import net.minecraft.world.entity.Entity;
@@ -28,8 +22,7 @@ import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.entity.LevelEntityGetter;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.saveddata.maps.MapId;
-import net.minecraft.world.level.saveddata.maps.MapItemSavedData;
+import net.minecraft.world.level.saveddata.maps.*;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.ticks.LevelTickAccess;
@@ -44,56 +37,31 @@ public abstract class Level implements BlockGetter {
     }
 
     public abstract int getBrightness(LightLayer lightLayer, BlockPos pos);
-
     public abstract ChunkSource getChunkSource();
-
     public abstract void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags);
-
     protected abstract LevelEntityGetter<Entity> getEntities();
-
     public abstract String gatherChunkSourceStats();
-
     public abstract Entity getEntity(int id);
-
     public abstract PotionBrewing potionBrewing();
-
     public abstract FeatureFlagSet enabledFeatures();
-
     public abstract void gameEvent(Holder<GameEvent> gameEvent, Vec3 pos, GameEvent.Context context);
-
     public abstract LevelTickAccess<Block> getBlockTicks();
-
     public abstract LevelTickAccess<Fluid> getFluidTicks();
-
     public abstract TickRateManager tickRateManager();
-
     public abstract int getSeaLevel();
-
     public abstract float getShade(Direction direction, boolean shade);
-
     public abstract MapItemSavedData getMapData(MapId mapId);
-
     public abstract void setMapData(MapId mapId, MapItemSavedData mapData);
-
     public abstract MapId getFreeMapId();
-
     public abstract void destroyBlockProgress(int breakerId, BlockPos pos, int progress);
-
     public abstract void playSeededSound(Player except, double x, double y, double z, Holder<SoundEvent> sound,
             SoundSource source, float volume, float pitch, long seed);
-
     public abstract void playSeededSound(Player except, Entity sourceEntity, Holder<SoundEvent> sound,
             SoundSource soundSource, float volume, float pitch, long seed);
-
     public abstract Scoreboard getScoreboard();
-
     public abstract RecipeManager getRecipeManager();
-
     public abstract int getBlockTint(BlockPos pos, ColorResolver resolver);
-
     public abstract Holder<Biome> getUncachedNoiseBiome(int x, int y, int z);
-
     public abstract WorldBorder getWorldBorder();
-
     public abstract void levelEvent(Player player, int type, BlockPos pos, int data);
 }

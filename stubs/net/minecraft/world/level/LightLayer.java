@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LightLayer.
+// Stand-in: Minecraft's LightLayer.
 package net.minecraft.world.level;
 
 public enum LightLayer {

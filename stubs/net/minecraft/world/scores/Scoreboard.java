@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Scoreboard.
+// Stand-in: Minecraft's Scoreboard.
 package net.minecraft.world.scores;
 
 public final class Scoreboard {

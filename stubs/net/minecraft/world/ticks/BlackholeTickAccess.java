@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlackholeTickAccess.
+// Stand-in: Minecraft's BlackholeTickAccess.
 package net.minecraft.world.ticks;
 
 public final class BlackholeTickAccess {

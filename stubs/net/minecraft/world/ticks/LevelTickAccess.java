@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LevelTickAccess.
+// Stand-in: Minecraft's LevelTickAccess.
 package net.minecraft.world.ticks;
 
 public interface LevelTickAccess<T> {

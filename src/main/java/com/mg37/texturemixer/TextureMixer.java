@@ -14,7 +14,6 @@ public final class TextureMixer implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        // Warnings wait in Notifier until a tick finds the HUD free to show them.
         ClientTickEvents.END_CLIENT_TICK.register(Notifier::flush);
     }
 }

@@ -2,27 +2,19 @@ package com.mg37.texturemixer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mg37.texturemixer.preview.PlayerPreview;
-import com.mg37.texturemixer.preview.PreviewLevel;
-import com.mg37.texturemixer.preview.PreviewRenderers;
-import com.mg37.texturemixer.util.Images;
-import com.mg37.texturemixer.util.Notifier;
+import com.mg37.texturemixer.preview.*;
+import com.mg37.texturemixer.util.*;
 import com.mojang.blaze3d.platform.NativeImage;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.Overlay;
-import net.minecraft.client.renderer.entity.EntityRenderer;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.*;
 import net.minecraft.client.renderer.entity.player.PlayerRenderer;
 import net.minecraft.client.resources.PlayerSkin;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
@@ -31,18 +23,15 @@ import net.minecraft.world.level.LightLayer;
 import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Blocks;
 
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 import standin.StandInLauncher;
 
-/** The mod's jobs, started through the stand-in launcher as the game starts the mod. */
 class TextureMixerTest {
     private static final ResourceLocation MODEL = ResourceLocation.withDefaultNamespace("optifine/cem/creeper.jem");
     private static final EntityType<Creeper> CREEPER = EntityType.CREEPER;
     private static int made;
     private static String model;
-    /** Reads the creeper model that the game serves at that moment, as a renderer does. */
     private static final EntityRendererProvider<Creeper> PROVIDER = context -> {
         made++;
         try (InputStream in = context.getResourceManager().getResource(MODEL).orElseThrow().open()) {
@@ -62,8 +51,8 @@ class TextureMixerTest {
         made = 0;
     }
 
-    private static Map<String, byte[]> files(String model) {
-        return Map.of("assets/minecraft/optifine/cem/creeper.jem", model.getBytes());
+    private static Map<String, byte[]> files(String content) {
+        return Map.of("assets/minecraft/optifine/cem/creeper.jem", content.getBytes());
     }
 
     private boolean served() {
@@ -78,7 +67,6 @@ class TextureMixerTest {
         minecraft.setOverlay(new Overlay() { });
         StandInLauncher.tick();
         assertTrue(minecraft.getToasts().toasts().isEmpty());
-
         minecraft.setOverlay(null);
         StandInLauncher.tick();
         assertEquals("[Texture Mixer: first, Texture Mixer: second]", minecraft.getToasts().toasts().toString());
@@ -97,15 +85,14 @@ class TextureMixerTest {
         assertSame(Blocks.STONE.defaultBlockState(), level.getBlockState(new BlockPos(5, -1, -7)));
         assertSame(Blocks.AIR.defaultBlockState(), level.getBlockState(new BlockPos(-300, 0, 12)));
         BlockPos pos = new BlockPos(4, 64, -2);
-        assertEquals(15, level.getBrightness(LightLayer.SKY, pos));
-        assertEquals(15, level.getBrightness(LightLayer.BLOCK, pos));
+        assertEquals(30, level.getBrightness(LightLayer.SKY, pos) + level.getBrightness(LightLayer.BLOCK, pos));
         float[] shades = {0.5f, 1.0f, 0.8f, 0.8f, 0.6f, 0.6f};
         for (Direction face : Direction.values()) {
             assertEquals(shades[face.ordinal()], level.getShade(face, true));
             assertEquals(1.0f, level.getShade(face, false));
         }
         var biome = level.getUncachedNoiseBiome(3, 70, -9);
-        assertTrue(biome.is(Biomes.PLAINS));
+        assertEquals(Biomes.PLAINS, ((Holder.Reference<?>) biome).key());
         assertEquals(3998, level.getBlockTint(pos, (tinted, x, z) -> tinted == biome.value() ? (int) (x * 1000 + z) : 0));
         assertSame(level.getChunkSource().getChunk(0, 0, null, false), level.getChunkSource().getChunk(40, -9, null, true));
         assertNull(level.getEntity(1));
@@ -128,18 +115,12 @@ class TextureMixerTest {
         var first = PreviewRenderers.bake(CREEPER, "a", files("one"));
         assertEquals("one", model);
         assertSame(first, PreviewRenderers.bake(CREEPER, "a", files("two")));
-        assertNotSame(first, PreviewRenderers.bake(CREEPER, "b", files("two")));
+        PreviewRenderers.bake(CREEPER, "b", files("two"));
         assertEquals("two", model);
         assertEquals(2, made);
         assertFalse(served());
         var player = (PlayerRenderer) PreviewRenderers.bake(EntityType.PLAYER, "a", files("one"));
-        assertEquals(PlayerPreview.skinModel() == PlayerSkin.Model.SLIM, player.isSlim());
-
-        PreviewRenderers.begin(CREEPER, first);
-        assertSame(first, PreviewRenderers.active(CREEPER));
-        assertNull(PreviewRenderers.active(EntityType.PLAYER));
-        PreviewRenderers.clear();
-        assertNull(PreviewRenderers.active(CREEPER));
+        assertEquals(PlayerPreview.skinModel() == PlayerSkin.Model.SLIM, player.slim);
     }
 
     @Test

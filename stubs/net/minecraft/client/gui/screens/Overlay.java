@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Overlay.
+// Stand-in: Minecraft's Overlay.
 package net.minecraft.client.gui.screens;
 
 public abstract class Overlay {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModelSet.
+// Stand-in: Minecraft's EntityModelSet.
 package net.minecraft.client.model.geom;
 
 public final class EntityModelSet {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockRenderDispatcher.
+// Stand-in: Minecraft's BlockRenderDispatcher.
 package net.minecraft.client.renderer.block;
 
 public final class BlockRenderDispatcher {

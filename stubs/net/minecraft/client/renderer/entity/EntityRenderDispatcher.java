@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's EntityRenderDispatcher, with the mod's accessor mixin applied.
+// Stand-in: Minecraft's EntityRenderDispatcher, with the mod's accessor mixin applied.
 package net.minecraft.client.renderer.entity;
 
 import com.mg37.texturemixer.mixin.EntityRenderDispatcherAccessor;
-
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.ItemInHandRenderer;

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's ResourceManager.
+// Stand-in: Minecraft's ResourceManager.
 package net.minecraft.server.packs.resources;
 
 import java.util.Optional;
-
 import net.minecraft.resources.ResourceLocation;
 
-@FunctionalInterface
 public interface ResourceManager {
     Optional<Resource> getResource(ResourceLocation location);
 }

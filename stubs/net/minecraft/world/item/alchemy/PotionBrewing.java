@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PotionBrewing.
+// Stand-in: Minecraft's PotionBrewing.
 package net.minecraft.world.item.alchemy;
 
 public final class PotionBrewing {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's RecipeManager.
+// Stand-in: Minecraft's RecipeManager.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.HolderLookup;
 
-public final class RecipeManager {
-    public RecipeManager(HolderLookup.Provider registries) {
-    }
+public record RecipeManager(HolderLookup.Provider registries) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Biome.
+// Stand-in: Minecraft's Biome.
 package net.minecraft.world.level.biome;
 
 public final class Biome {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldBorder.
+// Stand-in: Minecraft's WorldBorder.
 package net.minecraft.world.level.border;
 
 public final class WorldBorder {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkAccess.
+// Stand-in: Minecraft's ChunkAccess.
 package net.minecraft.world.level.chunk;
 
 public abstract class ChunkAccess {

@@ -1,22 +1,16 @@
-// Stand-in for Minecraft's ChunkSource.
+// Stand-in: Minecraft's ChunkSource.
 package net.minecraft.world.level.chunk;
 
 import java.util.function.BooleanSupplier;
-
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.chunk.status.ChunkStatus;
 import net.minecraft.world.level.lighting.LevelLightEngine;
 
 public abstract class ChunkSource {
     public abstract ChunkAccess getChunk(int x, int z, ChunkStatus status, boolean load);
-
     public abstract void tick(BooleanSupplier hasTimeLeft, boolean tickChunks);
-
     public abstract String gatherStats();
-
     public abstract int getLoadedChunksCount();
-
     public abstract LevelLightEngine getLightEngine();
-
     public abstract BlockGetter getLevel();
 }

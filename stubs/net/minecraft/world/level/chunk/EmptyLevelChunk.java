@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's EmptyLevelChunk.
+// Stand-in: Minecraft's EmptyLevelChunk.
 package net.minecraft.world.level.chunk;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.biome.Biome;
 
 public final class EmptyLevelChunk extends ChunkAccess {

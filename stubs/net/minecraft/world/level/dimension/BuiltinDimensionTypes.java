@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's BuiltinDimensionTypes.
+// Stand-in: Minecraft's BuiltinDimensionTypes.
 package net.minecraft.world.level.dimension;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public final class BuiltinDimensionTypes {
     public static final ResourceKey<DimensionType> OVERWORLD =

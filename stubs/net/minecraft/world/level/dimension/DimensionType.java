@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionType.
+// Stand-in: Minecraft's DimensionType.
 package net.minecraft.world.level.dimension;
 
 public final class DimensionType {

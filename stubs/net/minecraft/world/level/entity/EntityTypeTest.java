@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityTypeTest.
+// Stand-in: Minecraft's EntityTypeTest.
 package net.minecraft.world.level.entity;
 
 public interface EntityTypeTest<B, T extends B> {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's LevelLightEngine.
+// Stand-in: Minecraft's LevelLightEngine.
 package net.minecraft.world.level.lighting;
 
 import net.minecraft.world.level.chunk.ChunkSource;
 
-public final class LevelLightEngine {
-    public LevelLightEngine(ChunkSource chunkSource, boolean hasBlockLight, boolean hasSkyLight) {
-    }
+public record LevelLightEngine(ChunkSource chunkSource, boolean hasBlockLight, boolean hasSkyLight) {
 }

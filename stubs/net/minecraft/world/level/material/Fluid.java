@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Fluid.
+// Stand-in: Minecraft's Fluid.
 package net.minecraft.world.level.material;
 
 public final class Fluid {

@@ -1,8 +1,7 @@
-// Stand-in for Mixin's @Accessor, kept at run time for the stand-in launcher.
+// Stand-in: Mixin's @Accessor, kept at run time for the stand-in launcher.
 package org.spongepowered.asm.mixin.gen;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Accessor {

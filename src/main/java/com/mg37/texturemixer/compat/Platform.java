@@ -2,7 +2,7 @@ package com.mg37.texturemixer.compat;
 
 import net.fabricmc.loader.api.FabricLoader;
 
-/** Answers questions about the mod loader and the other mods it loaded. */
+/** Asks the mod loader about other mods. */
 public final class Platform {
 
     private Platform() {

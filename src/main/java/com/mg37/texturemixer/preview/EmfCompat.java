@@ -10,7 +10,6 @@ public final class EmfCompat {
     private EmfCompat() {
     }
 
-    /** Makes Entity Model Features read model files afresh on its next bake. */
     public static void clearFileCaches() {
         if (Platform.isModLoaded("entity_model_features")) {
             EMFManager.resetInstance();

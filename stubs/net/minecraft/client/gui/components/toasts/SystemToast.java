@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SystemToast.
+// Stand-in: Minecraft's SystemToast.
 package net.minecraft.client.gui.components.toasts;
 
 import net.minecraft.client.Minecraft;
@@ -14,8 +14,6 @@ public record SystemToast(SystemToastId id, Component title, Component message) 
         return title.getString() + ": " + message.getString();
     }
 
-    public static final class SystemToastId {
-        public SystemToastId(long displayTime) {
-        }
+    public record SystemToastId(long displayTime) {
     }
 }

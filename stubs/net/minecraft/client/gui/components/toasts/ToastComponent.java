@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's ToastComponent: prints each toast in place of drawing it.
+// Stand-in: Minecraft's ToastComponent: prints each toast in place of drawing it.
 package net.minecraft.client.gui.components.toasts;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public final class ToastComponent {
     private final List<SystemToast> toasts = new ArrayList<>();
@@ -12,7 +11,7 @@ public final class ToastComponent {
         System.out.println("[Toast] " + toast);
     }
 
-    /** The stand-in's own: the toasts shown so far, oldest first. */
+    /** The stand-in's own. */
     public List<SystemToast> toasts() {
         return toasts;
     }

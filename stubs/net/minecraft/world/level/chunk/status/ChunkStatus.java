@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChunkStatus.
+// Stand-in: Minecraft's ChunkStatus.
 package net.minecraft.world.level.chunk.status;
 
 public final class ChunkStatus {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MapId.
+// Stand-in: Minecraft's MapId.
 package net.minecraft.world.level.saveddata.maps;
 
 public record MapId(int id) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MapItemSavedData.
+// Stand-in: Minecraft's MapItemSavedData.
 package net.minecraft.world.level.saveddata.maps;
 
 public final class MapItemSavedData {
