@@ -28,7 +28,7 @@ public final class StandInLauncher {
         }
     }
 
-    /** Starts the game once per JVM; a later call only changes which mods count as loaded. */
+    /** Starts the game once; later calls only change which mods are loaded. */
     public static Minecraft start(String... modIds) throws Exception {
         JsonObject mod = read("fabric.mod.json", JsonObject.class);
         String id = mod.get("id").getAsString();

@@ -17,7 +17,7 @@ public class MappedRegistry<T> implements Registry<T> {
 
     public Holder.Reference<T> register(ResourceKey<T> key, T value, RegistrationInfo info) {
         if (frozen) {
-            throw new IllegalStateException("Registry is already frozen: " + key);
+            throw new IllegalStateException("Frozen registry: " + key);
         }
         Holder.Reference<T> holder = new Holder.Reference<>(key, value);
         holders.add(holder);

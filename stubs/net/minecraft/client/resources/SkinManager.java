@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's SkinManager: with no skin textures here, the id picks the model.
+// Stand-in: Minecraft's SkinManager: the profile's id picks the model.
 package net.minecraft.client.resources;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's Component; LANGUAGE stands in for the loaded en_us strings.
+// Stand-in: Minecraft's Component; LANGUAGE holds the en_us strings.
 package net.minecraft.network.chat;
 
 import java.util.Map;

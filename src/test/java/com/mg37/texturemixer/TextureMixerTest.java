@@ -34,7 +34,7 @@ class TextureMixerTest {
     private static String model;
     private static final EntityRendererProvider<Creeper> PROVIDER = context -> {
         made++;
-        try (InputStream in = context.getResourceManager().getResource(MODEL).orElseThrow().open()) {
+        try (var in = context.getResourceManager().getResource(MODEL).orElseThrow().open()) {
             model = new String(in.readAllBytes());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -120,7 +120,13 @@ class TextureMixerTest {
         assertEquals(2, made);
         assertFalse(served());
         var player = (PlayerRenderer) PreviewRenderers.bake(EntityType.PLAYER, "a", files("one"));
-        assertEquals(PlayerPreview.skinModel() == PlayerSkin.Model.SLIM, player.slim);
+        var skin = minecraft.getSkinManager().getInsecureSkin(minecraft.getGameProfile());
+        assertEquals(skin.model() == PlayerSkin.Model.SLIM, player.slim);
+        PreviewRenderers.begin(CREEPER, first);
+        assertSame(first, PreviewRenderers.active(CREEPER));
+        assertNull(PreviewRenderers.active(EntityType.PLAYER));
+        PreviewRenderers.clear();
+        assertNull(PreviewRenderers.active(CREEPER));
     }
 
     @Test

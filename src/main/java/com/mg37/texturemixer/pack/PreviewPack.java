@@ -11,7 +11,6 @@ import net.minecraft.client.Minecraft;
 
 /** The folder resource pack that substituted model files are written to for a preview. */
 public final class PreviewPack {
-    /** Only what write() put there is removed. */
     private static final List<Path> WRITTEN = new ArrayList<>();
 
     private PreviewPack() {

@@ -4,7 +4,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.world.entity.EntityType;
 
-/** What player previews need to know about the signed-in user. */
+/** The signed-in user, as player previews see it. */
 public final class PlayerPreview {
 
     private PlayerPreview() {

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's PlayerRenderer; the field slim is the stand-in's own.
+// Stand-in: Minecraft's PlayerRenderer; slim is the stand-in's own.
 package net.minecraft.client.renderer.entity.player;
 
 import net.minecraft.client.renderer.entity.*;
