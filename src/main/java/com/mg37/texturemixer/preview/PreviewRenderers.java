@@ -111,7 +111,6 @@ public final class PreviewRenderers {
 
     @Nullable
     private static EntityRenderer<?> create(EntityType<?> type, Map<String, byte[]> modelFiles) {
-        @SuppressWarnings({"unchecked", "rawtypes"})
         EntityRendererProvider<?> provider = EntityRenderersAccessor.texturemixer$providers().get(type);
         // Player renderers are not in the provider map, so only players may go on without a
         // provider.
